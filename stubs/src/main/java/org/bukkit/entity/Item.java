@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's Item: a stack lying on the ground
+package org.bukkit.entity;
+
+import org.bukkit.inventory.ItemStack;
+
+public class Item extends Entity {
+
+	private final ItemStack itemStack;
+
+	public Item(String name, int amount, String displayName) { // displayName: the anvil name, or null
+		super(EntityType.DROPPED_ITEM, name);
+		itemStack = new ItemStack(amount, displayName);
+	}
+
+	public ItemStack getItemStack() {
+		return itemStack;
+	}
+}

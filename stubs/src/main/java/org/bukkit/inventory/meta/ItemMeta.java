@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's ItemMeta
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+
+	private final String displayName;
+
+	public ItemMeta(String displayName) {
+		this.displayName = displayName;
+	}
+
+	public boolean hasDisplayName() {
+		return displayName != null;
+	}
+
+	public String getDisplayName() {
+		return displayName;
+	}
+}
