@@ -5,8 +5,7 @@ public class Entity {
 
 	private final EntityType type;
 	private String name;
-	private boolean customNameVisible;
-	private boolean glowing;
+	private boolean customNameVisible, glowing;
 
 	public Entity(EntityType type, String name) {
 		this.type = type;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Item: a stack lying on the ground
+// Stand-in for Bukkit's Item
 package org.bukkit.entity;
 
 import org.bukkit.inventory.ItemStack;
@@ -7,7 +7,7 @@ public class Item extends Entity {
 
 	private final ItemStack itemStack;
 
-	public Item(String name, int amount, String displayName) { // displayName: the anvil name, or null
+	public Item(String name, int amount, String displayName) {
 		super(EntityType.DROPPED_ITEM, name);
 		itemStack = new ItemStack(amount, displayName);
 	}

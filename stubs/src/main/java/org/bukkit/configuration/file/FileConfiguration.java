@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's FileConfiguration: the top-level keys of a config.yml
+// Stand-in for Bukkit's FileConfiguration
 package org.bukkit.configuration.file;
 
-import java.util.LinkedHashMap;
-import java.util.Objects;
+import java.util.*;
 
 public class FileConfiguration extends LinkedHashMap<String, Object> {
 

@@ -1,12 +1,11 @@
-// Stand-in for Bukkit's ItemMergeEvent: the source item merges into the target
+// Stand-in for Bukkit's ItemMergeEvent
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Item;
 
 public class ItemMergeEvent {
 
-	private final Item source;
-	private final Item target;
+	private final Item source, target;
 
 	public ItemMergeEvent(Item source, Item target) {
 		this.source = source;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: loads a plug-in from its jar or classes folder and keeps its config.yml
+// Stand-in for Bukkit's JavaPlugin
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -15,14 +15,17 @@ public abstract class JavaPlugin implements Plugin {
 	private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
 	private Server server;
 	private Path configFile;
-	private FileConfiguration config;
+	private final FileConfiguration config = new FileConfiguration();
 
 	public static void load(Server server, File file) throws Exception {
 		ClassLoader loader = new URLClassLoader(new URL[] { file.toURI().toURL() }, JavaPlugin.class.getClassLoader());
-		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
+		Map<String, String> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).newInstance();
 		plugin.server = server;
-		plugin.configFile = file.getAbsoluteFile().toPath().resolveSibling((String) description.get("name")).resolve("config.yml");
+		plugin.configFile = file.toPath().resolveSibling(description.get("name") + "/config.yml");
+		if (Files.exists(plugin.configFile)) {
+			plugin.config.putAll(new Yaml().load(new String(Files.readAllBytes(plugin.configFile))));
+		}
 		plugins.put(plugin.getClass(), plugin);
 		plugin.onEnable();
 	}
@@ -38,32 +41,22 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public FileConfiguration getConfig() {
-		if (config == null) {
-			config = new FileConfiguration();
-			try (Reader in = Files.newBufferedReader(configFile)) {
-				config.putAll(new Yaml().<Map<String, Object>>load(in));
-			} catch (IOException e) { // no file: empty
-			}
-		}
 		return config;
 	}
 
 	public void saveConfig() {
 		try {
-			Files.write(configFile, new Yaml().dumpAsMap(getConfig()).getBytes());
+			Files.createDirectories(configFile.getParent());
+			Files.write(configFile, new Yaml().dumpAsMap(config).getBytes());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
-	public void saveDefaultConfig() { // copies the bundled config.yml only where there is no file
-		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			Files.createDirectories(configFile.getParent());
-			if (!Files.exists(configFile)) {
-				Files.copy(in, configFile);
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+	public void saveDefaultConfig() {
+		if (!Files.exists(configFile)) {
+			config.putAll(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
+			saveConfig();
 		}
 	}
 }
