@@ -44,6 +44,6 @@ public class MainTest {
 		Item target = new Item("Stone", 12, null);
 		label(target);
 		server.getPluginManager().callEvent(new ItemMergeEvent(new Item("Stone", 5, null), target));
-		assertEquals("&f&fStone&2&2 - &317 [shown]", target.toString().replace('\u00a7', '&'));
+		assertEquals("&fStone&2 - &317 [shown]", target.toString().replace('\u00a7', '&'));
 	}
 }

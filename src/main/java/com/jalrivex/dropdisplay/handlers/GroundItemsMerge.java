@@ -22,7 +22,7 @@ public class GroundItemsMerge implements Listener {
 			if( theTarget.getItemStack().getItemMeta().hasDisplayName() ) { // if the item is renamed with an anvil
 				finalName = theTarget.getItemStack().getItemMeta().getDisplayName(); // use plain name, ignore any existing number and separator
 			} else {
-				currentName = theTarget.getName();
+				currentName = theTarget.getName().replaceAll("\u00a7.", ""); // drop the old label's colour codes
 				// Same suffix stripping as on spawn, so an earlier count is not carried into the
 				// new label.
 				Integer in = currentName.lastIndexOf(" " + Utils.getSeparator() + " ");
