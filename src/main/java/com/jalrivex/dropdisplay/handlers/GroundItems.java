@@ -30,10 +30,10 @@ public class GroundItems implements Listener{
 				currentName = theItem.getName();
 				// Cuts at the last " sep ", so "Stone x 12" with separator x gives "Stone"; a
 				// match at index 0 keeps the whole name.
-				Integer in = currentName.lastIndexOf(" " + Utils.getSeparator() + " ");
+				Integer index = currentName.lastIndexOf(" " + Utils.getSeparator() + " ");
 				
-				if (in > 0) { // truncate item based on character separation
-					finalName = currentName.substring(0, in);
+				if (index > 0) { // truncate item based on character separation
+					finalName = currentName.substring(0, index);
 				} else {
 					finalName = currentName;
 				}				

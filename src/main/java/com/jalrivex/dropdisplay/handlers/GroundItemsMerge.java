@@ -25,10 +25,10 @@ public class GroundItemsMerge implements Listener {
 				currentName = theTarget.getName().replaceAll("\u00a7.", ""); // drop the old label's colour codes
 				// Same suffix stripping as on spawn, so an earlier count is not carried into the
 				// new label.
-				Integer in = currentName.lastIndexOf(" " + Utils.getSeparator() + " ");
+				Integer index = currentName.lastIndexOf(" " + Utils.getSeparator() + " ");
 				
-				if (in > 0) { // truncate item based on separator
-					finalName = currentName.substring(0, in);
+				if (index > 0) { // truncate item based on separator
+					finalName = currentName.substring(0, index);
 				} else {
 					finalName = currentName;
 				}				
